@@ -2,7 +2,7 @@ package org.lannotor.ball.util;
 
 import org.apache.commons.codec.digest.DigestUtils;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class CodecUtil {
 
@@ -11,8 +11,7 @@ public class CodecUtil {
 	}
 	
 	public static String enBase64Code(String orgCode){
-		BASE64Encoder base64 = new BASE64Encoder();
 		// Text is encoded with the platform default charset before Base64.
-		return base64.encode(orgCode.getBytes());
+		return Base64.getEncoder().encodeToString(orgCode.getBytes());
 	}
 }
