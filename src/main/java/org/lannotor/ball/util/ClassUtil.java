@@ -27,11 +27,9 @@ public class ClassUtil {
             BeanInfo beanInfo = Introspector.getBeanInfo(cls);
             PropertyDescriptor[] propertyDescriptors = beanInfo.getPropertyDescriptors();
             if(propertyDescriptors!=null&&propertyDescriptors.length>0){
-                int index = 1;
                 for(PropertyDescriptor propDesc : propertyDescriptors){
-                    //跳过第一个属性描述符
-                    if(index==1){
-                        index++;
+                    //跳过getClass()带来的class属性
+                    if("class".equals(propDesc.getName())){
                         continue;
                     }
                     properties.add(propDesc.getName());

@@ -79,6 +79,6 @@ public class JsonUtil {
     public static void main(String[] args) {
         ResultBean resultBean = new ResultBean(true,true);
         resultBean.setData("hello world");
-        toString(resultBean);
+        System.out.println(toString(resultBean));
     }
 }
