@@ -40,7 +40,7 @@ public class FileUtil {
         try {
             File file = new File(filePath);
             File dir = file.getParentFile();
-            if (!dir.exists()) {
+            if (dir != null && !dir.exists()) {
                 FileUtils.forceMkdir(dir);
             }
             file.createNewFile();

@@ -47,6 +47,10 @@ public class FileUtilTest {
         assertFalse(FileUtil.checkFileExist(path("missing.txt")));
         assertTrue(FileUtil.deleteFile(file.getPath()));
         assertEquals("f.txt", FileUtil.getRealFilename("/x/y/f.txt"));
+        // 没有父目录的相对文件名，建在当前目录
+        File bare = FileUtil.createFile("FileUtilTest-bare.txt");
+        assertTrue(bare.isFile());
+        assertTrue(FileUtil.deleteFile(bare.getPath()));
     }
 
     @Test
