@@ -20,6 +20,11 @@ public class RandomNumber {
             Thread.sleep(1);
         } catch (Exception e) {
             LOGGER.error(" Get Distinct Number error.", e.getMessage());
+            // 被中断时 sleep 立即返回：仍等到下一毫秒，并恢复中断标志
+            while (System.currentTimeMillis() == currentime) {
+                Thread.yield();
+            }
+            Thread.currentThread().interrupt();
         }
         return Long.toHexString(currentime);
     }
