@@ -44,6 +44,9 @@ public class HttpRequestUtil {
         } catch (IOException e) {
             LOGGER.error("post http request URL: "+url+" error detail:", e.getMessage());
             throw new RuntimeException(e);
+        } finally {
+            // 每次调用新建的客户端用完即关，释放其连接
+            client.getConnectionManager().shutdown();
         }
         return jsonResult;
     }
@@ -68,6 +71,9 @@ public class HttpRequestUtil {
         } catch (IOException e) {
             LOGGER.error("get http request URL: "+url+" error detail:", e.getMessage());
             throw new RuntimeException(e);
+        } finally {
+            // 每次调用新建的客户端用完即关，释放其连接
+            client.getConnectionManager().shutdown();
         }
         return jsonResult;
     }
