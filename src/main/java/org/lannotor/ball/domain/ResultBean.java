@@ -8,7 +8,7 @@ public class ResultBean {
 	//标记返回结果是否带有数据
 	private boolean hasResultData=true;
 	//result return error code
-	private int error=0;
+	private int error=ErrorCode.ERROR_NO;
 	//result return data
 	private Object data=new Object();
 	
@@ -41,7 +41,7 @@ public class ResultBean {
 		// A failed result keeps its data and any nonzero error already set; only an unset error
 		// becomes ERROR_OTHER.
 		if(!success){
-			if(error==0){
+			if(error==ErrorCode.ERROR_NO){
 				this.error=ErrorCode.ERROR_OTHER;
 			}
 		}else{
