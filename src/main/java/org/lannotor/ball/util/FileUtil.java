@@ -190,7 +190,7 @@ public class FileUtil {
         }
         try {
             File file = new File(filePath);
-            if(!file.exists()&&!file.exists()){
+            if(!file.exists()){
                 file = createFile(filePath);
             }
             // Overwrites the file with one element's toString per line, using the platform charset
