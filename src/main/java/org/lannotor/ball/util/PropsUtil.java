@@ -59,9 +59,9 @@ public class PropsUtil {
             // Only keys and values that are strings are copied, including those from defaults.
             Set<String> propertyNames = prop.stringPropertyNames();
             if(propertyNames.size()>0){
-                Iterator iterator = propertyNames.iterator();
+                Iterator<String> iterator = propertyNames.iterator();
                 while (iterator.hasNext()){
-                    String key = (String) iterator.next();
+                    String key = iterator.next();
                     propMap.put(key,prop.getProperty(key));
                 }
             }
@@ -80,9 +80,9 @@ public class PropsUtil {
         if(prop!=null){
             Set<String> propertyNames = prop.stringPropertyNames();
             if(propertyNames.size()>0){
-                Iterator iterator = propertyNames.iterator();
+                Iterator<String> iterator = propertyNames.iterator();
                 while (iterator.hasNext()){
-                	String key = (String) iterator.next();
+                	String key = iterator.next();
 					// Matching is case sensitive and the keys keep their prefix, e.g. prefix
 					// "md5." keeps "md5.file_validity_mark".
 					if(key.startsWith(prefix)){
