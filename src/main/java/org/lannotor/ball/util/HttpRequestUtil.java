@@ -34,9 +34,8 @@ public class HttpRequestUtil {
             }
             HttpResponse result = client.execute(post);
             if (result.getStatusLine().getStatusCode() == 200) {
-                String str = "";
                 //读取服务器返回过来的json字符串数据
-                str = EntityUtils.toString(result.getEntity());
+                String str = EntityUtils.toString(result.getEntity());
                 jsonResult = JSONObject.parseObject(str);
             }else{
                 LOGGER.error("post http request URL: "+url+" error detail, status Code:"+result.getStatusLine().getStatusCode());
@@ -61,9 +60,8 @@ public class HttpRequestUtil {
         try {
             HttpResponse result = client.execute(get);
             if (result.getStatusLine().getStatusCode() == 200) {
-                String str = "";
                 //读取服务器返回过来的json字符串数据
-                str = EntityUtils.toString(result.getEntity());
+                String str = EntityUtils.toString(result.getEntity());
                 jsonResult = JSONObject.parseObject(str);
             }else{
                 LOGGER.error("get http request URL: "+url+" error detail, status Code:"+result.getStatusLine().getStatusCode());
@@ -81,7 +79,7 @@ public class HttpRequestUtil {
     public static void main(String args[]){
         // The fastjson parser accepts single quotes, so this prints the object back with double
         // quotes.
-        String jj="{'name':'jweie'}";
-        System.out.printf(JSONObject.parseObject(jj).toString());
+        String jsonString="{'name':'jweie'}";
+        System.out.printf(JSONObject.parseObject(jsonString).toString());
     }
 }
