@@ -27,26 +27,26 @@ public class JsonUtil {
  * JSONString转换为bean
  * @param <T>
  * @param jsonString
- * @param obj
+ * @param clazz
  * @return
  */
-    public static <T> T toBean(String jsonString, Class<?> obj){
-        // Unchecked cast: T comes from the call site, not from obj, so a mismatch fails only where
+    public static <T> T toBean(String jsonString, Class<?> clazz){
+        // Unchecked cast: T comes from the call site, not from clazz, so a mismatch fails only where
         // the result is used.
-        return (T) JSON.parseObject(jsonString, obj);
+        return (T) JSON.parseObject(jsonString, clazz);
     }
     
     /**
      * JSONString转换为bean列表
      * @param <T>
      * @param jsonString
-     * @param obj
+     * @param clazz
      * @return
      */
-    public static <T> List<T> toBeanList(String jsonString, Class<?> obj){
+    public static <T> List<T> toBeanList(String jsonString, Class<?> clazz){
     	// Always returns a new modifiable list, empty when parsing gives null.
     	List<T> returnJsonList = new ArrayList<T>();
-    	List<?> list=JSON.parseArray(jsonString, obj);
+    	List<?> list=JSON.parseArray(jsonString, clazz);
     	if(list!=null){
     		returnJsonList.addAll((List<T>) list);
     	}
